@@ -19,6 +19,12 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(Gui.class)
 public class GameRendererMixin {
 
+    @Inject(method = "extractRenderState", at = @At("HEAD"))
+    private void shiftHud(CallbackInfo ci, @Local GuiGraphicsExtractor guiGraphics) {
+        Letterboxed.update(guiGraphics.guiWidth(), guiGraphics.guiHeight());
+        guiGraphics.pose().translate(Letterboxed.leftOff(), Letterboxed.topOff());
+    }
+
     @Inject(method = "extractRenderState", at = @At("TAIL"))
     private void drawLetterboxes(CallbackInfo ci, @Local GuiGraphicsExtractor guiGraphics) {
         // Shifts the pose by the negative left and top offsets so fills use full-screen
