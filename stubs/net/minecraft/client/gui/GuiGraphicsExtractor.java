@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GuiGraphicsExtractor; keeps fills for the test.
+// Stand-in for Minecraft's GuiGraphicsExtractor.
 package net.minecraft.client.gui;
 
 import java.util.List;
